@@ -1,0 +1,6 @@
+// Stand-in for Holder.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+
+public record Holder<T>(ResourceKey<T> key) { }

@@ -1,0 +1,12 @@
+// Stand-in for ResourceKey.
+package net.minecraft.resources;
+
+import java.util.*;
+import net.minecraft.core.*;
+
+public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
+	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new HashMap<>();
+
+	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) { return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry.location, location), key -> key); }
+	public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) { return new ResourceKey<>(new ResourceLocation("root"), location); }
+}
