@@ -6,6 +6,7 @@ import static net.mcreator.accumulator.init.AccumulatorModMobEffects.PROGRAMMED_
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import net.mcreator.accumulator.block.AccumulatorBlock;
 import net.mcreator.accumulator.procedures.ProgrammedInertiaOnEffectActiveTickProcedure;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
@@ -32,6 +33,7 @@ class AccumulatorModTest {
 	void placedFacingAwayFromTheLookEachPulseHitsPullsAndSlowsAMobInTheBeam() {
 		for (Direction f : Direction.values()) {
 			ServerLevel level = world(f.m_122424_());
+			assertEquals(f, level.m_8055_(POS).m_61143_(AccumulatorBlock.FACING));
 			level.power(POS);
 			Mob mob = mob(level, f, 3);
 			mob.m_20256_(new Vec3(0.1, 0.2, 0.3));
